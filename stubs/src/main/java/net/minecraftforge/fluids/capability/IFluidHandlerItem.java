@@ -1,0 +1,5 @@
+// Forge stand-in.
+package net.minecraftforge.fluids.capability;
+
+public interface IFluidHandlerItem extends IFluidHandler {
+}
