@@ -49,11 +49,11 @@ public class ItemWateringCan extends ItemFluidContainer {
         }
     }
     /**
-     * Bounds are compared strictly, so a position lying exactly on any face of the box counts as
-     * outside.
+     * Min bounds are inclusive and max bounds exclusive, so radius 3 covers the clicked block ±3,
+     * which is 7 blocks per axis.
      */
     public boolean contains(BlockPos vec, AABB searchArea) {
-        return vec.m_123341_() > searchArea.f_82288_ && vec.m_123341_() < searchArea.f_82291_ && vec.m_123342_() > searchArea.f_82289_ && vec.m_123342_() < searchArea.f_82292_ && vec.m_123343_() > searchArea.f_82290_ && vec.m_123343_() < searchArea.f_82293_;
+        return vec.m_123341_() >= searchArea.f_82288_ && vec.m_123341_() < searchArea.f_82291_ && vec.m_123342_() >= searchArea.f_82289_ && vec.m_123342_() < searchArea.f_82292_ && vec.m_123343_() >= searchArea.f_82290_ && vec.m_123343_() < searchArea.f_82293_;
     }
 
     @Override
