@@ -17,18 +17,18 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @Mod("wateringcan")
 public class WateringCan {
 	private static WateringCan instance;
-	private final IEventBus context;
+	private final IEventBus modEventBus;
 
 	public static DataSimpleItem<ItemWateringCan, ResourceLocation> simple_watering_can;
 	public static DataSimpleItem<ItemWateringCan, ResourceLocation> adv_watering_can;
 	public static DataSimpleItem<ItemWateringCan, ResourceLocation> imp_watering_can;
 
 	public static DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, "wateringcan");
-	public static DeferredRegister<Block> BLOCKS = (DeferredRegister<Block>) DeferredRegister.createBlocks("wateringcan");
+	public static DeferredRegister<Block> BLOCKS = DeferredRegister.createBlocks("wateringcan");
 	public static DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "wateringcan");
 
 	public WateringCan(IEventBus modEventBus) {
-		context = modEventBus;
+		this.modEventBus = modEventBus;
 		instance=this;
 		// The registers are attached before their entries are added. The entries are only
 		// collected when the registry events fire later.
