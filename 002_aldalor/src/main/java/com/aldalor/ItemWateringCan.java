@@ -70,17 +70,15 @@ public class ItemWateringCan extends ItemFluidContainer {
                 final IFluidHandlerItem handler = FluidUtil.getFluidHandler(stack).orElse(null);
                 FluidStack fluidStack = handler.getFluidInTank(0);
                 if (!fluidStack.isEmpty()) {
-                    final int d3 = radius;
                     AABB searchArea = new AABB(
-                            pos.m_7918_ (-d3, -d3, -d3),
-                            pos.m_7918_ (1 + d3, 1 + d3, 1 + d3)
+                            pos.m_7918_(-radius, -radius, -radius),
+                            pos.m_7918_(1 + radius, 1 + radius, 1 + radius)
                     );
-                    AABB axisAlignedBB = searchArea;
                     // chunk range covering the search area, padded by two blocks
-                    final int minX = Mth.m_14107_((axisAlignedBB.f_82288_ - 2) / 16.0D);
-                    final int maxX = Mth.m_14165_((axisAlignedBB.f_82291_ + 2) / 16.0D);
-                    final int minZ = Mth.m_14107_((axisAlignedBB.f_82290_ - 2) / 16.0D);
-                    final int maxZ = Mth.m_14165_((axisAlignedBB.f_82293_ + 2) / 16.0D);
+                    final int minX = Mth.m_14107_((searchArea.f_82288_ - 2) / 16.0D);
+                    final int maxX = Mth.m_14165_((searchArea.f_82291_ + 2) / 16.0D);
+                    final int minZ = Mth.m_14107_((searchArea.f_82290_ - 2) / 16.0D);
+                    final int maxZ = Mth.m_14165_((searchArea.f_82293_ + 2) / 16.0D);
                     List<ChunkPos> dimensionTask = new ArrayList<>();
 
                     // Upper chunk bounds are exclusive; the list check keeps each chunk once so no
@@ -99,7 +97,7 @@ public class ItemWateringCan extends ItemFluidContainer {
                     }
                     for (List<TileEntityCrop> crops : crops1) {
                         for (TileEntityCrop crop : crops) {
-                            if (this.contains(crop.getPos(), axisAlignedBB)) {
+                            if (this.contains(crop.getPos(), searchArea)) {
                                 if (crop.getCrop() != null) {
                                     // Crops already at their max tick, and those with id 3, are
                                     // skipped and cost no fluid.
