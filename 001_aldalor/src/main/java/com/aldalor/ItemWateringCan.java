@@ -91,17 +91,17 @@ public class ItemWateringCan extends ItemFluidContainer implements
 			int maxChunkX = Mth.ceil((area.maxX + 2.0D) / 16.0D);
 			int minChunkZ = Mth.floor((area.minZ - 2.0D) / 16.0D);
 			int maxChunkZ = Mth.ceil((area.maxZ + 2.0D) / 16.0D);
-			List<ChunkPos> list = new ArrayList<>();
+			List<ChunkPos> chunkPositions = new ArrayList<>();
 			for(int chunkX = minChunkX; chunkX < maxChunkX; chunkX++) {
 				for(int chunkZ = minChunkZ; chunkZ < maxChunkZ; chunkZ++) {
 					final LevelChunk chunk = world.getChunk(chunkX, chunkZ);
 					// Neighbouring offsets can map to the same chunk, so duplicates are skipped.
-					if(!list.contains(chunk.getPos()))
-						list.add(chunk.getPos());
+					if(!chunkPositions.contains(chunk.getPos()))
+						chunkPositions.add(chunk.getPos());
 				}
 			}
 			final List<List<TileEntityCrop>> cropList = new ArrayList<>();
-			for(ChunkPos chunk : list) {
+			for(ChunkPos chunk : chunkPositions) {
 				cropList.add(CropNetwork.instance.getCropsFromChunk(world, chunk));
 			}
 			for(List<TileEntityCrop> crops : cropList){

@@ -79,23 +79,23 @@ public class ItemWateringCan extends ItemFluidContainer {
                     final int maxX = Mth.m_14165_((searchArea.f_82291_ + 2) / 16.0D);
                     final int minZ = Mth.m_14107_((searchArea.f_82290_ - 2) / 16.0D);
                     final int maxZ = Mth.m_14165_((searchArea.f_82293_ + 2) / 16.0D);
-                    List<ChunkPos> dimensionTask = new ArrayList<>();
+                    List<ChunkPos> chunkPositions = new ArrayList<>();
 
                     // Upper chunk bounds are exclusive; the list check keeps each chunk once so no
                     // crop is fetched twice.
                     for (int x = minX; x < maxX; ++x) {
                         for (int z = minZ; z < maxZ; ++z) {
                             LevelChunk chunk = level.m_6325_(x, z);
-                            if (!dimensionTask.contains(chunk.m_7697_())) {
-                                dimensionTask.add(chunk.m_7697_());
+                            if (!chunkPositions.contains(chunk.m_7697_())) {
+                                chunkPositions.add(chunk.m_7697_());
                             }
                         }
                     }
-                    List<List<TileEntityCrop>> crops1 = new ArrayList<>();
-                    for (ChunkPos coordinate : dimensionTask) {
-                        crops1.add(CropNetwork.instance.getCropsFromChunk(level, coordinate));
+                    List<List<TileEntityCrop>> cropList = new ArrayList<>();
+                    for (ChunkPos coordinate : chunkPositions) {
+                        cropList.add(CropNetwork.instance.getCropsFromChunk(level, coordinate));
                     }
-                    for (List<TileEntityCrop> crops : crops1) {
+                    for (List<TileEntityCrop> crops : cropList) {
                         for (TileEntityCrop crop : crops) {
                             if (this.contains(crop.getPos(), searchArea)) {
                                 if (crop.getCrop() != null) {
